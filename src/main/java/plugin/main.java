@@ -26,6 +26,7 @@ public class main extends JavaPlugin implements Listener {
 	
 	public void onEnable(){
 		getServer().getPluginManager().registerEvents(this, this);
+		config();
 		getConfig().options().copyDefaults(true);
 		saveConfig();
 		wordList.addAll(fileConfig.getStringList("Liste"));
