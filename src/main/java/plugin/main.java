@@ -40,7 +40,7 @@ public class main extends JavaPlugin implements Listener {
 	 * Returning false lets Bukkit show the plugin.yml usage.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		cmd.getName().equalsIgnoreCase("wb");
 		if(args.length == 0) {
             p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §7Benutze: /wb <reload/info>"));

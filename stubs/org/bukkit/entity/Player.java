@@ -3,7 +3,4 @@ package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
 
-public record Player(String name, boolean op) implements CommandSender {
-	public void sendMessage(String m) { System.out.println("[" + name + "] " + m); }
-	public boolean hasPermission(String p) { return op; }
-}
+public record Player(String name, boolean op) implements CommandSender {}
