@@ -40,25 +40,24 @@ public class main extends JavaPlugin implements Listener {
 	 * Returning false lets Bukkit show the plugin.yml usage.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args) {
-		CommandSender p = sender;
 		cmd.getName().equalsIgnoreCase("wb");
 		if(args.length == 0) {
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §7Benutze: /wb <reload/info>"));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §7Benutze: /wb <reload/info>"));
 		}
 		if(args.length == 1) {
 			if(args[0].equalsIgnoreCase("reload")) {
-				if(p.hasPermission("wortblocker.reload")) {
+				if(sender.hasPermission("wortblocker.reload")) {
 					// This reloads the whole server, not just this plugin, so onEnable runs again
 					// and wordList is rebuilt from config.yml.
 					Bukkit.getServer().reload();
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §7Erfolgreich das Plugin reloaded!"));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §7Erfolgreich das Plugin reloaded!"));
 					return true; }
 				if(args[0].equalsIgnoreCase("info")) {
-                    p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §7WortBlocker #1.0.3 by ExampleDev"));
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §7WortBlocker #1.0.3 by ExampleDev"));
 					return true; }
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §7Benutze: /wb <reload/info>"));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §7Benutze: /wb <reload/info>"));
 			    return true; }
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §7WortBlocker #1.0.3 by ExampleDev")); }
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix") + " §7WortBlocker #1.0.3 by ExampleDev")); }
 		return false;
 	}
 	@EventHandler
